@@ -32,7 +32,7 @@ public abstract class PlayerMixin {
         field_7520 += pEnchantmentCost;
         if(ConfigOptions.use_minimal_exp_cost) {
             // Assumes the open container in field_7512 is a class_1718.
-            int[] costs = ((class_1718)(Object)field_7512).field_7808;
+            int[] costs = ((class_1718) field_7512).field_7808;
             // A cost of 1 to 3 maps to slot 0 to 2.
             int minLvl = costs[pEnchantmentCost-1];
             // This is negative, for example the points between level 27 and level 30 when minLvl
