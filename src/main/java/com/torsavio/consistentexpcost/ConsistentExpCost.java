@@ -9,7 +9,7 @@ public class ConsistentExpCost {
     /**
      * NeoForge constructs this on mod load; the event bus goes unused.
      */
-    public ConsistentExpCost(IEventBus event) {
+    public ConsistentExpCost(IEventBus eventBus) {
         CommonClass.init();
     }
 }
